@@ -58,9 +58,9 @@ public class DrawableIdsTest {
             assertEquals(R$drawable.ic_group_collapse_00 + n, id("ic_group_collapse_%02d", n));
             assertEquals(R$drawable.ic_group_expand_00 + n, id("ic_group_expand_%02d", n));
         }
-        for (int n = 0; n < 31; n++) {
-            for (String state : new String[] {"connected", "connecting"}) {
-                int first = id("ic_mr_button_" + state + "_%02d_dark", 0);
+        for (String state : new String[] {"connected", "connecting"}) {
+            int first = id("ic_mr_button_" + state + "_%02d_dark", 0);
+            for (int n = 0; n < 31; n++) {
                 assertEquals(first + 2 * n, id("ic_mr_button_" + state + "_%02d_dark", n));
                 assertEquals(first + 2 * n + 1, id("ic_mr_button_" + state + "_%02d_light", n));
             }
